@@ -1,0 +1,15 @@
+//Stand-in for Bukkit's ItemMeta.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+	String displayName;
+	public String getDisplayName() {
+		return displayName;
+	}
+	public void setDisplayName(String displayName) {
+		this.displayName = displayName;
+	}
+	public boolean hasDisplayName() {
+		return displayName != null;
+	}
+}
