@@ -2,7 +2,6 @@
 package org.bukkit.permissions;
 
 public class Permission {
-	//From a name alone: granted to operators only
 	public Permission(String name) {
 	}
 }

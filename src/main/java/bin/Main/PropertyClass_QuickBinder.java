@@ -143,7 +143,7 @@ public class PropertyClass_QuickBinder extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onPlayerChat(PlayerChatEvent e){
 		if (getConfig().contains("Commands."+e.getPlayer().getName())){
-			if (e.getMessage().equalsIgnoreCase(getConfig().getString("Commands."+e.getPlayer().getName()+".Short"))){
+			if (e.getMessage().equalsIgnoreCase(getConfig().getString("Commands."+e.getPlayer().getName()+".Short")) && !e.getMessage().equals(getConfig().getString("Commands."+e.getPlayer().getName()+".Long"))){
 				e.setCancelled(true);
 				e.getPlayer().chat(getConfig().getString("Commands."+e.getPlayer().getName()+".Long"));
 			}

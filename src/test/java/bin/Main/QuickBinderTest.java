@@ -53,6 +53,7 @@ public class QuickBinderTest {
 		assertTrue(said.contains(PropertyClass_QuickBinder.qb_command));
 		assertTrue(said.endsWith("created\nSteve issued server command: /say hello there\n<Steve> hello\n"));
 		assertTrue(run("hi").endsWith("command: /say hello there\n"));
+		assertTrue(run("/qb command hi HI", "hi").endsWith("<Steve> HI\n"));
 	}
 	@Test
 	public void refusals() {
