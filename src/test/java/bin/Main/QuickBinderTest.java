@@ -38,26 +38,26 @@ public class QuickBinderTest {
 
 	@Test
 	public void help() throws Exception {
-		assertTrue(run("/qb").contains(PropertyClass_QuickBinder.qb));
+		assertTrue(run("/qb").contains(QuickBinder.qb));
 	}
 	@Test
 	public void item() throws Exception {
 		String said = run("/qb item", "/qb item /say hi", "hold STICK", "/qb item /say hi", "click");
-		assertTrue(said.contains(PropertyClass_QuickBinder.qb_items));
+		assertTrue(said.contains(QuickBinder.qb_items));
 		assertTrue(said.contains("Take an item in your hand"));
 		assertTrue(said.endsWith("command: /say hi\n"));
 	}
 	@Test
 	public void command() throws Exception {
 		String said = run("/qb command hi", "/qb command hi /say hello there", "hi", "hello");
-		assertTrue(said.contains(PropertyClass_QuickBinder.qb_command));
+		assertTrue(said.contains(QuickBinder.qb_command));
 		assertTrue(said.endsWith("created\nSteve issued server command: /say hello there\n<Steve> hello\n"));
 		assertTrue(run("hi").endsWith("command: /say hello there\n"));
 		assertTrue(run("/qb command hi HI", "hi").endsWith("<Steve> HI\n"));
 	}
 	@Test
 	public void refusals() {
-		Bukkit.plugin = new PropertyClass_QuickBinder();
+		Bukkit.plugin = new QuickBinder();
 		Bukkit.plugin.onCommand(System.out::println, new Command("qb"), "qb", new String[0]);
 		Player alex = new Player("Alex", false);
 		alex.chat("/qb");

@@ -15,7 +15,7 @@ import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class PropertyClass_QuickBinder extends JavaPlugin implements Listener{
+public class QuickBinder extends JavaPlugin implements Listener{
 	
 	//Permission settings
 	public static boolean isPermissionsEnable = true;
