@@ -84,8 +84,8 @@ public class QuickBinder extends JavaPlugin implements Listener{
 					//If everything complete
 					String command = "";
 					for (int i = 1;i != args.length;i++){
-						command += (args[i]);
-						if (i != args.length-1) command += (" ");
+						command += args[i];
+						if (i != args.length-1) command += " ";
 					}
 					int random;
 					do {
@@ -110,8 +110,8 @@ public class QuickBinder extends JavaPlugin implements Listener{
 					//If everything complete
 					String LongCommand = "";
 					for (int i = 2;i != args.length;i++){
-						LongCommand += (args[i]);
-						if (i != args.length-1) LongCommand += (" ");
+						LongCommand += args[i];
+						if (i != args.length-1) LongCommand += " ";
 					}
 					String ShortCommand = args[1];
 					
