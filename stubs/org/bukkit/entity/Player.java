@@ -40,7 +40,7 @@ public class Player implements CommandSender {
 		}
 		PlayerChatEvent event = new PlayerChatEvent(this, line);
 		Bukkit.getPluginManager().callEvent(event);
-		if (!event.cancelled)
+		if (!event.isCancelled())
 			System.out.println("<" + name + "> " + line);
 	}
 }

@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 public class PlayerChatEvent {
 	Player player;
 	String message;
-	public boolean cancelled;
+	boolean cancelled;
 	public PlayerChatEvent(Player player, String message) {
 		this.player = player;
 		this.message = message;
@@ -19,5 +19,8 @@ public class PlayerChatEvent {
 	}
 	public void setCancelled(boolean cancelled) {
 		this.cancelled = cancelled;
+	}
+	public boolean isCancelled() {
+		return cancelled;
 	}
 }
